@@ -93,6 +93,7 @@ public class TemplateMod implements ModInitializer {
             speed = 0.6;
         }
 
+        class_243 velocity = creaking.method_18798();
         class_243 movement = direction.method_1021(speed);
         creaking.method_18800(movement.field_1352, creaking.method_18798().field_1351 * 0.1, movement.field_1350);
 
@@ -105,7 +106,7 @@ public class TemplateMod implements ModInitializer {
         creaking.method_5988().method_6226(player, 30.0f, 30.0f);
 
         // Anti-stuck
-        if (creaking.method_18798().method_37268() < 0.02) {
+        if (velocity.method_37268() < 0.02) {
             double moveDistance = Math.min(speed * 0.5, distance * 0.2);
             class_243 newPos = creakingPos.method_1019(direction.method_1021(moveDistance));
             creaking.method_6082(newPos.field_1352, newPos.field_1351, newPos.field_1350, true);
@@ -119,7 +120,7 @@ public class TemplateMod implements ModInitializer {
 
     private void enhanceCreakingStats(class_10275 creaking) {
         // Maximum health
-        if (creaking.method_5996(class_5134.field_23716) != null) {
+        if (creaking.method_5996(class_5134.field_23716) != null && creaking.method_6063() != 40.0f) {
             creaking.method_5996(class_5134.field_23716).method_6192(40.0);
             creaking.method_6033(40.0f);
         }

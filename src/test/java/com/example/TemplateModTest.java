@@ -49,6 +49,9 @@ class TemplateModTest {
         tick(player, far, mid, near, below, edge, beyond);
         assertEquals(List.of(40.0, 50.0, 0.4, 2.0), Stream.of(class_5134.values()).map(key -> edge.method_5996(key).value).toList());
         assertEquals(40, edge.health);
+        edge.health = 9;
+        tick(player, edge);
+        assertEquals(9, edge.health);
         assertEquals(20, beyond.method_6063());
         assertEquals(List.of(-0.8, -0.6, 0.4, 1.2, 54.4), Stream.of(far.velocity.field_1352, mid.velocity.field_1350,
                 near.velocity.field_1352, far.navigation.speed, below.pos.field_1351).map(d -> Math.round(d * 1e6) / 1e6).toList());
@@ -61,7 +64,7 @@ class TemplateModTest {
         class_3222 bare = player(), armoured = player(), creative = player(), spectator = player(), away = new class_3222("away", 4.5, 64, 0);
         armoured.armor = 20;
         creative.creative = spectator.spectator = true;
-        tick(creaking, bare, armoured, creative, spectator, away);
+        tick(creaking, away, bare, armoured, creative, spectator);
         assertEquals(List.of(-80f, -100f, 20f, 20f, 20f, 1f), List.of(bare.health, armoured.health, creative.health, spectator.health,
                 away.health, bare.method_5639));
         assertSame(creaking, bare.lastDamage.attacker());
