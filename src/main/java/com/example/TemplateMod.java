@@ -155,8 +155,8 @@ public class TemplateMod implements ModInitializer {
                 creaking
         );
 
-        float maxHealth = Math.max(100.0f, player.method_6063() + player.method_6096() * 5);
-        player.method_64397(world, damageSource, maxHealth);
+        float damage = Math.max(100.0f, player.method_6063() + player.method_6096() * 5);
+        player.method_64397(world, damageSource, damage);
         player.method_5639(1.0f);
 
         LOGGER.info("Creaking delivered one-shot kill to {}", player.method_5477().getString());
